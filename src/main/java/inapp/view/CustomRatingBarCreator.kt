@@ -80,8 +80,7 @@ internal class CustomRatingBarCreator(
             (styleAttributes.height * density).toInt()
         )
 
-        // Identity comparison of the template type
-        if (payload.templateType === "NON_INTRUSIVE") {
+        if (payload.templateType == "NON_INTRUSIVE") {
             // This shrinks the bar by the width already taken inside a non-intrusive campaign.
             ratingBarSize.width -= toExclude.width
         }

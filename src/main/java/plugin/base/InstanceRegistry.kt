@@ -1,6 +1,7 @@
 package plugin.base
 
 import re.HelperInstance
+import sdk.SdkInstance
 
 /**
  * Registry for the [SdkInstance]s and [HelperInstance] instances.

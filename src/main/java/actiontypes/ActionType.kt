@@ -1,0 +1,5 @@
+package actiontypes
+
+enum class ActionType {
+    DISMISS
+}

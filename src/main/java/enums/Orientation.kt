@@ -1,0 +1,9 @@
+package enums
+
+/**
+ * The orientation of a container's children.
+ */
+enum class Orientation {
+    HORIZONTAL,
+    VERTICAL
+}

@@ -1,0 +1,3 @@
+package exceptions
+
+class CouldNotCreateViewException(message: String) : Exception(message)

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A view of a native in-app.
+ */
+class Widget(val component: InAppComponent)

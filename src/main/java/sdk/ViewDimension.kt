@@ -1,0 +1,3 @@
+package sdk
+
+data class ViewDimension(var width: Int, val height: Int)
