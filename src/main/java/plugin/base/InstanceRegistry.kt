@@ -2,13 +2,14 @@ package plugin.base
 
 import re.HelperInstance
 import sdk.SdkInstance
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Registry for the [SdkInstance]s and [HelperInstance] instances.
  * It acts as a registry of all the instances currently available and provides a centralized location to access them.
  */
 object InstanceRegistry {
-    private val instances = mutableMapOf<String, SdkInstance>()
+    private val instances = ConcurrentHashMap<String, SdkInstance>()
     /**
      * Returns the live backing map, not a copy, so later insertions show through.
      */
@@ -24,7 +25,7 @@ object InstanceRegistry {
         }
     }
 
-    private val helpers = mutableMapOf<String, HelperInstance>()
+    private val helpers = ConcurrentHashMap<String, HelperInstance>()
     val getHelpers: Map<String, HelperInstance> get() = helpers
     fun getHelper(instanceId: String): HelperInstance {
         helpers[instanceId]?.let { return it }
