@@ -1,12 +1,12 @@
 package plugin.base
 
-import gm.LambdaBase
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Same text as PassPushPayloadEmptyPrefixLog; each object is its own type.
  */
-internal object PassPushPayloadPrefixLog : LambdaBase<String>(0), Function0<String> {
+internal object PassPushPayloadPrefixLog : Lambda<String>(0), Function0<String> {
     override fun invoke(): String {
         return "MoEPluginBase_4.2.0__PluginHelper passPushPayload() : "
     }

@@ -1,12 +1,12 @@
 package plugin.base
 
-import gm.LambdaBase
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Same text as SelfHandledInAppsLog, but a distinct object type.
  */
-internal object SelfHandledInAppsTagLog : LambdaBase<String>(0),
+internal object SelfHandledInAppsTagLog : Lambda<String>(0),
     Function0<String> {
     override fun invoke(): String {
         return "MoEPluginBase_4.2.0__PluginHelper getSelfHandledInApps() : "
