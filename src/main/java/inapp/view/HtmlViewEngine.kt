@@ -2,10 +2,10 @@ package inapp.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.RelativeLayout
 
 import androidx.core.view.ViewCompat
@@ -109,7 +109,7 @@ internal class HtmlViewEngine(
         // The width is the device width from viewCreationMeta, and the height fills the parent.
         val containerLayoutParams = RelativeLayout.LayoutParams(
             deviceDimensions.width,
-            WindowManager.LayoutParams.MATCH_PARENT
+            RelativeLayout.LayoutParams.MATCH_PARENT
         ).apply {
             // The top margin clears the status bar. In landscape, setContainerMargin may later
             // replace all four margins once insets arrive.
@@ -175,8 +175,8 @@ internal class HtmlViewEngine(
             webView.addJavascriptInterface(jsBridge, "moengageInternal")
             webView.loadDataWithBaseURL(buildFileUrl(assetsPath), payload.htmlPayload, "text/html", "utf-8", null)
             webView.layoutParams = layoutParams
-            // Colour 0 is fully transparent, so the container shows outside the HTML content.
-            webView.setBackgroundColor(0)
+            // A transparent background lets the container show outside the HTML content.
+            webView.setBackgroundColor(Color.TRANSPARENT)
             containerLayout.addView(webView)
         } catch (t: Throwable) {
             Logger.print(1, t) { "$engineLogTag createWebView() : " }
